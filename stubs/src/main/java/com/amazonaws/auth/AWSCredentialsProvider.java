@@ -1,0 +1,10 @@
+// Stand-in for the AWS SDK's com.amazonaws.auth.AWSCredentialsProvider: the source of credentials
+// that the driver hands to the service client.
+package com.amazonaws.auth;
+
+public interface AWSCredentialsProvider
+{
+    AWSCredentials getCredentials();
+
+    void refresh();
+}
