@@ -40,8 +40,7 @@ public class AthenaCatalogClient extends AbstractAthenaClient
     @Override
     public boolean hasNextQueryResult()
     {
-        // This class never sets started itself, so this branch keeps answering true unless other
-        // code sets the flag.
+        // started is set by the first getNextPage, so until then this answers true.
         if (!started.get()) {
             return true;
         }
@@ -51,6 +50,7 @@ public class AthenaCatalogClient extends AbstractAthenaClient
     public List<Catalog> getNextPage(int desiredRows)
             throws SQLException
     {
+        started.compareAndSet(false, true);
         int rowsProcessed = 0;
         Iterator<Catalog> catalogIter = catalogIterator.get();
         List<Catalog> resultRows = new ArrayList<>();

@@ -17,9 +17,9 @@ import java.util.stream.Collectors;
 public class AthenaProvidedResultsClient extends AbstractAthenaClient
 {
     /**
-     * Static, so the rows are shared by every instance in the JVM, not just this one.
+     * Each instance keeps its own rows.
      */
-    private static List<Row> resultsRows = new ArrayList<>();
+    private List<Row> resultsRows = new ArrayList<>();
 
     protected AthenaProvidedResultsClient(final AthenaServiceClient athenaServiceClient,
         CatalogColumnInfo... columns)
