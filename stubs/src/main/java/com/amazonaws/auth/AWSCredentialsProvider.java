@@ -1,4 +1,4 @@
-// Stand-in for the AWS SDK's com.amazonaws.auth.AWSCredentialsProvider: the source of credentials
+// Stand-in for the service SDK's com.amazonaws.auth.AWSCredentialsProvider: the source of credentials
 // that the driver hands to the service client.
 package com.amazonaws.auth;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AWS SDK's com.amazonaws.auth.AWSStaticCredentialsProvider: hands out one fixed
+// Stand-in for the service SDK's com.amazonaws.auth.AWSStaticCredentialsProvider: hands out one fixed
 // credentials object.
 package com.amazonaws.auth;
 

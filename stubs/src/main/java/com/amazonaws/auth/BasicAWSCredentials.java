@@ -1,4 +1,4 @@
-// Stand-in for the AWS SDK's com.amazonaws.auth.BasicAWSCredentials: a fixed access key id and
+// Stand-in for the service SDK's com.amazonaws.auth.BasicAWSCredentials: a fixed access key id and
 // secret key.
 package com.amazonaws.auth;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AWS SDK's com.amazonaws.auth.BasicSessionCredentials: a fixed access key id,
+// Stand-in for the service SDK's com.amazonaws.auth.BasicSessionCredentials: a fixed access key id,
 // secret key and session token.
 package com.amazonaws.auth;
 
