@@ -100,11 +100,6 @@ public class AthenaResultSet
         this.pageSize = pageSize;
 
         this.page = fetchPage();
-        // AthenaStatementClient drops the service's header row from the first page, which can leave
-        // that page empty while rows remain; only then is a second page asked for at once.
-        if (page.isEmpty() && hasNextPage()) {
-            this.page = fetchPage();
-        }
         this.pageIndex = -1;
         this.rowNumber = 0;
         // Read after the first page, since a statement client learns its columns from it
