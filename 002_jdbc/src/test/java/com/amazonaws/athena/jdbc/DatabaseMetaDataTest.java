@@ -114,6 +114,8 @@ public class DatabaseMetaDataTest
     {
         List<String> types = rows(metaData.getTypeInfo(), "TYPE_NAME", "DATA_TYPE");
         assertTrue(types.contains("integer." + Types.INTEGER), types.toString());
+        List<String> numericFunctions = List.of(metaData.getNumericFunctions().split(","));
+        assertTrue(numericFunctions.contains("abs") && !numericFunctions.contains("upper"), numericFunctions.toString());
 
         try (ResultSet rs = metaData.getProcedures(null, null, "%")) {
             ResultSetMetaData columns = rs.getMetaData();

@@ -9,6 +9,7 @@ import com.amazonaws.athena.jdbc.shaded.com.amazonaws.services.athena.model.Colu
 import com.amazonaws.athena.jdbc.shaded.com.amazonaws.services.athena.model.DataType;
 import com.amazonaws.athena.jdbc.shaded.com.amazonaws.services.athena.model.Datum;
 import com.amazonaws.athena.jdbc.shaded.com.amazonaws.services.athena.model.ExecutionEngine;
+import com.amazonaws.athena.jdbc.shaded.com.amazonaws.services.athena.model.Function;
 import com.amazonaws.athena.jdbc.shaded.com.amazonaws.services.athena.model.GetQueryResultsResult;
 import com.amazonaws.athena.jdbc.shaded.com.amazonaws.services.athena.model.InvalidRequestException;
 import com.amazonaws.athena.jdbc.shaded.com.amazonaws.services.athena.model.Namespace;
@@ -170,6 +171,7 @@ public class LocalAthenaClient
     {
         authorize();
         List<DataType> dataTypes = new ArrayList<>();
+        List<Function> functions = new ArrayList<>();
         try (Connection connection = database.connect(); ResultSet rs = connection.getMetaData().getTypeInfo()) {
             while (rs.next()) {
                 String name = TYPES.get(rs.getString("TYPE_NAME").toUpperCase(Locale.ROOT));
@@ -180,11 +182,19 @@ public class LocalAthenaClient
                             .withMinimumScale(rs.getInt("MINIMUM_SCALE")).withMaximumScale(rs.getInt("MAXIMUM_SCALE")));
                 }
             }
+            java.sql.DatabaseMetaData metaData = connection.getMetaData();
+            Map<String, String> namesByType = Map.of("NUMERIC", metaData.getNumericFunctions(), "STRING", metaData.getStringFunctions(),
+                    "SYSTEM", metaData.getSystemFunctions(), "TIMEDATE", metaData.getTimeDateFunctions());
+            namesByType.forEach((type, names) -> {
+                for (String name : names.split(",")) {
+                    functions.add(new Function().withFunctionName(name.toLowerCase(Locale.ROOT)).withFunctionType(type));
+                }
+            });
         }
         catch (SQLException e) {
-            throw new IllegalStateException("Could not read the type information: " + e.getMessage(), e);
+            throw new IllegalStateException("Could not read the type and function information: " + e.getMessage(), e);
         }
-        return new ExecutionEngine().withExecutionEngineProperties(new LinkedHashMap<>()).withDataTypeList(dataTypes).withFunctionList(new ArrayList<>());
+        return new ExecutionEngine().withExecutionEngineProperties(new LinkedHashMap<>()).withDataTypeList(dataTypes).withFunctionList(functions);
     }
 
     public String startQueryExecution(String query, String schema, String outputLocation, String executionEngineId,
