@@ -154,8 +154,7 @@ public class LocalAthenaClient
                 while (rs.next()) {
                     Table table = tables.get(rs.getString(1));
                     if (table != null) {
-                        int precision = rs.getInt(4);
-                        String type = serviceType(rs.getString(3), rs.wasNull() ? 0 : precision, rs.getInt(5));
+                        String type = serviceType(rs.getString(3), rs.getInt(4), rs.getInt(5));
                         table.getStorageDescriptor().getColumns().add(new Column().withName(rs.getString(2)).withType(type).withComment(rs.getString(6)));
                     }
                 }
