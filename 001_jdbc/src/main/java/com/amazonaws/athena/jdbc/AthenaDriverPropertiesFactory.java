@@ -130,7 +130,7 @@ public class AthenaDriverPropertiesFactory
                 // Single quotes act as the quote character, so a quoted value may hold '=' or '&'.
                 // Each part must give exactly one key and one value.
                 List<String> keyValue = parseString(property, '=', '\'');
-                if (keyValue.size() != 2) {
+                if (keyValue == null || keyValue.size() != 2) {
                     throw new SQLException("Invalid property encountered in Connection String: " + uri);
                 }
                 info.put(keyValue.get(0), keyValue.get(1));

@@ -121,7 +121,7 @@ public class AthenaColumnsClient extends AbstractAthenaClient
                 AthenaResultSetUtils.toDatum(next.getColumn().getType()),
                 AthenaResultSetUtils.toDatum(String.valueOf(columnInfo.getColumnDisplaySize())),
                 AthenaResultSetUtils.toDatum(""), //unused
-                AthenaResultSetUtils.toDatum(String.valueOf(columnInfo.getPrecision())),
+                AthenaResultSetUtils.toDatum(String.valueOf(columnInfo.getScale())),
                 AthenaResultSetUtils.toDatum(getNumPrecRadix(columnInfo)),
                 AthenaResultSetUtils.toDatum(String.valueOf(2)), //nullability unknown
                 AthenaResultSetUtils.toDatum(next.getColumn().getComment()),

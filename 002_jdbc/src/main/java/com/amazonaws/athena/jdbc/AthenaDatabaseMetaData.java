@@ -1294,7 +1294,7 @@ public class AthenaDatabaseMetaData
                     null, // Create Params
                     String.valueOf(dataType.isNullable() ? columnNullable: columnNoNulls), // Nullability
                     String.valueOf(dataType.isCaseSensitive() ? "true": "false"), // Case Sensitive
-                    String.valueOf(typePredNone), // Search Ability
+                    String.valueOf(typeSearchable), // Search Ability
                     String.valueOf(dataType.isUnsigned() ? "true": "false"), // Unsigned
                     "true", // Fixed Precision
                     "false", // Auto Increment

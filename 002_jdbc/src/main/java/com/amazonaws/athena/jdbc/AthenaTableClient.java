@@ -105,17 +105,17 @@ public class AthenaTableClient extends AbstractAthenaClient
         }
     }
 
-    private void checkStarted()
+    private synchronized void checkStarted()
     {
         if (!started.get()) {
             // getAndSet lets only one caller load the results. A second caller that arrives during
-            // the load may see resultsIterator still null and throw.
+            // the load waits on this method's lock until resultsIterator is set.
             boolean startedVal = started.getAndSet(true);
             if (!startedVal) {
                 getAllResultsAndSort();
                 // The iterator is taken only after the set is filled; iterating the TreeSet while
                 // it is still being changed would fail.
-                resultsIterator = new AtomicReference<>(results.iterator());
+                resultsIterator.set(results.iterator());
             }
         }
     }

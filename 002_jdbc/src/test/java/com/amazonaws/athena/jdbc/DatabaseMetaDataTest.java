@@ -99,8 +99,8 @@ public class DatabaseMetaDataTest
     public void columnsByTableAndColumnPattern()
             throws SQLException
     {
-        assertEquals(List.of("id.1.4.integer", "order_total.2.3.decimal(10,2)", "note.3.12.varchar"),
-                rows(metaData.getColumns(null, "default", "orders", "%"), "COLUMN_NAME", "ORDINAL_POSITION", "DATA_TYPE", "TYPE_NAME"));
+        assertEquals(List.of("id.1.4.integer.0", "order_total.2.3.decimal(10,2).2", "note.3.12.varchar.0"),
+                rows(metaData.getColumns(null, "default", "orders", "%"), "COLUMN_NAME", "ORDINAL_POSITION", "DATA_TYPE", "TYPE_NAME", "DECIMAL_DIGITS"));
         // A column picked out by a pattern keeps its place in the table
         assertEquals(List.of("order_total.2.10"),
                 rows(metaData.getColumns(null, "default", "orders", "%\\_total"), "COLUMN_NAME", "ORDINAL_POSITION", "NUM_PREC_RADIX"));
