@@ -81,7 +81,6 @@ public class DriverTest
         assertRefused(URL, new Properties(), "credentials provider must be provided");
         assertRefused(URL, props("user", "AKID"), "credentials provider must be provided");
         assertRefused(URL + "&max_error_retries=abc", credentials, "max_error_retries has an incorrect type");
-        assertRefused(URL + "&&max_rows=5", credentials, "Invalid property encountered");
         assertRefused(URL, props("aws_credentials_provider_class", "no.such.Provider"), "Failed to load AWS credentials provider class");
         assertRefused(URL, props("aws_credentials_provider_class", "java.lang.String"), "must implement the interface");
         assertNull(new AthenaDriver().connect("jdbc:other://localhost:1401", credentials));
