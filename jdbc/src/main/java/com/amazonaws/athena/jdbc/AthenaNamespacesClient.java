@@ -104,8 +104,7 @@ public class AthenaNamespacesClient extends AbstractAthenaClient
     Iterator<CatalogHierarchy> iterator()
     {
         AthenaCatalogClient catalogClient = new AthenaCatalogClient(athenaServiceClient, catalogPattern);
-        Iterator<CatalogHierarchy> namespaces = new NamespaceIterator(catalogClient.getIterator(), athenaServiceClient, namespacePattern);
-        return namespaces;
+        return new NamespaceIterator(catalogClient.getIterator(), athenaServiceClient, namespacePattern);
     }
 
     /**

@@ -45,9 +45,9 @@ public class AthenaTableClient extends AbstractAthenaClient
                 return tableTypeDiff;
             }
 
-            int schemaDiff = o1.getCatalog().getCatalogName().compareTo(o2.getCatalog().getCatalogName());
-            if (schemaDiff != 0) {
-                return schemaDiff;
+            int catalogDiff = o1.getCatalog().getCatalogName().compareTo(o2.getCatalog().getCatalogName());
+            if (catalogDiff != 0) {
+                return catalogDiff;
             }
 
             int namespaceDiff = o1.getNamespace().getName().compareTo(o2.getNamespace().getName());
@@ -110,8 +110,7 @@ public class AthenaTableClient extends AbstractAthenaClient
         if (!started.get()) {
             // getAndSet lets only one caller load the results. A second caller that arrives during
             // the load waits on this method's lock until resultsIterator is set.
-            boolean startedVal = started.getAndSet(true);
-            if (!startedVal) {
+            if (!started.getAndSet(true)) {
                 getAllResultsAndSort();
                 // The iterator is taken only after the set is filled; iterating the TreeSet while
                 // it is still being changed would fail.
@@ -182,8 +181,7 @@ public class AthenaTableClient extends AbstractAthenaClient
 
     Iterator<CatalogHierarchy> iterator()
     {
-        Iterator<CatalogHierarchy> tables = new TablesIterator(athenaServiceClient, catalogName, namespaceName, tableName);
-        return tables;
+        return new TablesIterator(athenaServiceClient, catalogName, namespaceName, tableName);
     }
 
     /**
